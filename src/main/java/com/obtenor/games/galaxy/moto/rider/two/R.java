@@ -46,7 +46,7 @@ public final class R {
 		 * @attr ref com.obtenor.games.galaxy.moto.rider.two.R.styleable#AdsAttrs_adSizes
 		 * @attr ref com.obtenor.games.galaxy.moto.rider.two.R.styleable#AdsAttrs_adUnitId
 		 */
-		public static final int[] AdsAttrs = { 0x7f010000, 0x7f010001, 0x7f010002 };
+		public static final int[] AdsAttrs = { attr.adSize, attr.adSizes, attr.adUnitId };
 		/**
 		 * <p>
 		 * This symbol is the offset where the
